@@ -1,0 +1,151 @@
+package com.Telvobex.Screen.Live.Wallpaper.wall_papers;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridView;
+
+import androidx.fragment.app.Fragment;
+
+import com.Telvobex.Screen.Live.Wallpaper.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
+import java.util.ArrayList;
+import java.util.Timer;
+
+/**
+ * Grid tab of wallpapers. A click opens WallImage with tab_pos 0 and may also show an interstitial
+ * ad.
+ */
+public class TopWall extends Fragment {
+    GridView gridView;
+    ImageAdapter adapter;
+    ArrayList<WallpaperModelClass> list;
+    private InterstitialAd interstitial, interstitial2;
+    Timer updateAdsTimer;
+    /**
+     * These are static, so every TopWall instance shares the last clicked position and the press
+     * count.
+     */
+    static int listpos;
+    static int subpress = 2;
+    String AdHandle_topwall = "false";
+    int countbtn = 0;
+    private FirebaseRemoteConfig firebaseRemoteConfig;
+
+    public TopWall() {
+    }
+
+    public TopWall(ArrayList<WallpaperModelClass> list) {
+        this.list = list;
+    }
+
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.gridviewfragment, viewGroup, false);
+        this.gridView = (GridView) inflate.findViewById(R.id.grid_view);
+        try {
+            // If creating the ad throws, interstitial stays null. Clicks still open WallImage
+            // before the ad check throws into the empty catch.
+            this.interstitial = new InterstitialAd(getActivity());
+            this.interstitial.setAdUnitId(getResources().getString(R.string.admob_full_id));
+            this.interstitial.loadAd(new AdRequest.Builder().build());
+            this.interstitial.setAdListener(new AdListener() {
+                public void onAdLoaded() {
+                }
+
+                public void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
+                }
+
+                // An interstitial can be shown only once, so another is requested on close for the
+                // next show.
+                public void onAdClosed() {
+                    super.onAdClosed();
+                    AdRequest build = new AdRequest.Builder().build();
+                    interstitial.loadAd(build);
+                }
+            });
+        } catch (Exception e) {
+        }
+        this.firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+        this.firebaseRemoteConfig.setConfigSettings(new FirebaseRemoteConfigSettings.Builder().setDeveloperModeEnabled(true).build());
+        this.firebaseRemoteConfig.setDefaults(R.xml.default_strings);
+        // A cache expiry of zero fetches on every view creation. If the fetch fails,
+        // AdHandle_topwall remains "false".
+        this.firebaseRemoteConfig.fetch(0).addOnCompleteListener(new OnCompleteListener<Void>() {
+            public void onComplete(Task<Void> task) {
+                if (task.isSuccessful()) {
+                    firebaseRemoteConfig.activateFetched();
+                    AdHandle_topwall = firebaseRemoteConfig.getString("Topwall_Click");
+                }
+            }
+        });
+        this.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                try {
+                    gridView.getItemAtPosition(position);
+                    listpos = position;
+                    subpress++;
+                    Intent intent = new Intent(getActivity().getApplicationContext(), WallImage.class);
+                    intent.putExtra("tab_pos", 0);
+                    intent.putExtra("img_pos", position);
+                    // This is passed before the increment: 0 on the first click, then 1, 2, 3, 1,
+                    // 2, 3, and so on.
+                    intent.putExtra("countbtn", countbtn);
+                    startActivity(intent);
+                    getActivity().overridePendingTransition(R.anim.enter, R.anim.exit);
+                    // The ad is shown after startActivity, so it covers the opened screen.
+                    if (countbtn == 0 && interstitial.isLoaded()) {
+                        displayInterstitial();
+                    }
+                    countbtn++;
+                    // The cycle runs 1 to 4 and then back to 1, so ads fall on clicks 1, 4, 7 and
+                    // so on, only when loaded. A skipped ad is not retried.
+                    if (countbtn == 4) {
+                        if (interstitial.isLoaded()) {
+                            displayInterstitial();
+                        }
+                        countbtn = 1;
+                    }
+                } catch (Exception e) {
+                }
+            }
+        });
+
+        // Any exception while building the adapter is swallowed, and the view is returned without
+        // one.
+        try {
+            this.gridView.setAdapter(new ImageAdapter(getActivity().getApplicationContext(), this.list));
+        } catch (Exception e) {
+        }
+        return inflate;
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.updateAdsTimer != null) {
+            this.updateAdsTimer.cancel();
+        }
+    }
+
+    public void displayInterstitial() {
+        if (this.interstitial.isLoaded()) {
+            this.interstitial.show();
+        }
+    }
+
+    public void displayInterstitial2() {
+        if (this.interstitial2.isLoaded()) {
+            this.interstitial2.show();
+        }
+    }
+}
