@@ -1,5 +1,6 @@
 package com.Telvobex.Screen.Live.Wallpaper;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
@@ -23,6 +24,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.ads.AdListener;
@@ -189,6 +192,22 @@ public class SplashActivity extends AppCompatActivity {
 
 
         permissionsNeeded = new ArrayList<String>();
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
+                != PackageManager.PERMISSION_GRANTED) {
+            permissionsNeeded.add(Manifest.permission.CAMERA);
+        }
+        if (!permissionsNeeded.isEmpty()) {
+            ActivityCompat.requestPermissions(this,
+                    permissionsNeeded.toArray(new String[0]), PERMISSION_REQUEST_CODE);
+        }
+
+        // The house-ad lists that Offline_ADS_Activity and Offline_Online_Ads show.
+        offline_list = new ArrayList<Offline_Model>();
+        Sorted_offline_list = new ArrayList<Offline_Model>();
+        Sorted_offline_ads_pack = new ArrayList<String>();
+        Sorted_offline_ads_draw = new ArrayList<Integer>();
+        new Offline_Ads_Sorting().execute();
+        new Online_Ads_Sorting().execute();
 
         app_Preferences1 = PreferenceManager.getDefaultSharedPreferences(this);
 

@@ -1,0 +1,21 @@
+package com.Telvobex.Screen.Live.Wallpaper.wall_papers;
+
+/** One wallpaper of the database's Wallpapers tree. */
+public class WallpaperModelClass {
+
+    /** Thumbnail URL, shown in the grids. */
+    String thum;
+    /** Full-image URL, shown and set by WallImage. */
+    String image;
+
+    public WallpaperModelClass() {
+    }
+
+    public String getThum() {
+        return thum;
+    }
+
+    public String getImage() {
+        return image;
+    }
+}
