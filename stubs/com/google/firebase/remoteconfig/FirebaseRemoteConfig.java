@@ -6,7 +6,6 @@ package com.google.firebase.remoteconfig;
 
 import android.app.Application;
 import android.content.res.XmlResourceParser;
-import android.os.SystemClock;
 import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
@@ -32,11 +31,9 @@ public class FirebaseRemoteConfig {
     private static final String TAG = "FirebaseRemoteConfig";
     private static FirebaseRemoteConfig instance;
 
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
     private Map<String, String> defaults = new HashMap<String, String>();
     private Map<String, String> fetched;
     private Map<String, String> active = new HashMap<String, String>();
-    private long lastFetchMillis = -1;
 
     private FirebaseRemoteConfig() {
     }
@@ -48,8 +45,7 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
-    public synchronized void setConfigSettings(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
+    public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
     }
 
     /** Reads the defaults from an XML resource of the application. */
@@ -95,19 +91,9 @@ public class FirebaseRemoteConfig {
         }
     }
 
-    /**
-     * Fetches the config on a background thread. A fetch less than cacheSeconds after the last
-     * successful one is answered from that one, unless developer mode is on.
-     */
+    /** Fetches the config on a background thread; every fetch goes to the URL. */
     public Task<Void> fetch(final long cacheSeconds) {
         final TaskCompletionSource<Void> source = new TaskCompletionSource<Void>();
-        synchronized (this) {
-            if (!settings.isDeveloperModeEnabled() && lastFetchMillis >= 0
-                    && SystemClock.elapsedRealtime() - lastFetchMillis < cacheSeconds * 1000) {
-                source.setResult(null);
-                return source.getTask();
-            }
-        }
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -115,7 +101,6 @@ public class FirebaseRemoteConfig {
                     Map<String, String> values = download();
                     synchronized (FirebaseRemoteConfig.this) {
                         fetched = values;
-                        lastFetchMillis = SystemClock.elapsedRealtime();
                     }
                     source.setResult(null);
                 } catch (Exception e) {
