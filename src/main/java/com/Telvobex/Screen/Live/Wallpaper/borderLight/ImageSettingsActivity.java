@@ -21,10 +21,10 @@ public class ImageSettingsActivity extends Activity {
         setContentView(R.layout.activity_image_settings);
 
         prefs = getSharedPreferences("com.Telvobex.Screen.Live.Wallpaper", MODE_PRIVATE);
-        NotchSettingsActivity.bindSeekBarToPref(this, prefs, R.id.seekBarVisibilityUnlocked, "borderlight.imagevisibilityunlocked");
-        NotchSettingsActivity.bindSeekBarToPref(this, prefs, R.id.seekBarVisibilityLocked, "borderlight.imagevisibilitylocked");
-        NotchSettingsActivity.bindSeekBarToPref(this, prefs, R.id.seekBarDesaturationUnlocked, "borderlight.imagedesaturationunlocked");
-        NotchSettingsActivity.bindSeekBarToPref(this, prefs, R.id.seekBarDesaturationLocked, "borderlight.imagedesaturationlocked");
+        MainSettingsActivity.bindSeekBarToPref(this, prefs, R.id.seekBarVisibilityUnlocked, "borderlight.imagevisibilityunlocked");
+        MainSettingsActivity.bindSeekBarToPref(this, prefs, R.id.seekBarVisibilityLocked, "borderlight.imagevisibilitylocked");
+        MainSettingsActivity.bindSeekBarToPref(this, prefs, R.id.seekBarDesaturationUnlocked, "borderlight.imagedesaturationunlocked");
+        MainSettingsActivity.bindSeekBarToPref(this, prefs, R.id.seekBarDesaturationLocked, "borderlight.imagedesaturationlocked");
 
         findViewById(R.id.setBgImage).setOnClickListener(new View.OnClickListener() {
             @Override

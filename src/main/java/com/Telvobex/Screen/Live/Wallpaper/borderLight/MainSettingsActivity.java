@@ -82,11 +82,11 @@ public class MainSettingsActivity extends Activity {
         setContentView(R.layout.main_settings_layout);
 
         prefs = getSharedPreferences("com.Telvobex.Screen.Live.Wallpaper", MODE_PRIVATE);
-        bindSeekBarToPref(R.id.seekBarSpeed, "borderlight.cyclespeed");
-        bindSeekBarToPref(R.id.seekBarBorderSize, "borderlight.bordersize");
-        bindSeekBarToPref(R.id.seekBarBorderSizeLockscreen, "borderlight.bordersizelockscreen");
-        bindSeekBarToPref(R.id.seekBarRadiusBottom, "borderlight.radiusbottom");
-        bindSeekBarToPref(R.id.seekBarRadiusTop, "borderlight.radiustop");
+        bindSeekBarToPref(this, prefs, R.id.seekBarSpeed, "borderlight.cyclespeed");
+        bindSeekBarToPref(this, prefs, R.id.seekBarBorderSize, "borderlight.bordersize");
+        bindSeekBarToPref(this, prefs, R.id.seekBarBorderSizeLockscreen, "borderlight.bordersizelockscreen");
+        bindSeekBarToPref(this, prefs, R.id.seekBarRadiusBottom, "borderlight.radiusbottom");
+        bindSeekBarToPref(this, prefs, R.id.seekBarRadiusTop, "borderlight.radiustop");
 
 
 
@@ -176,8 +176,8 @@ public class MainSettingsActivity extends Activity {
         }
     }
 
-    private void bindSeekBarToPref(int resId, final String pref) {
-        SeekBar seekBar = (SeekBar) findViewById(resId);
+    static void bindSeekBarToPref(Activity activity, final SharedPreferences prefs, int resId, final String pref) {
+        SeekBar seekBar = (SeekBar) activity.findViewById(resId);
         // A key that has never been saved starts the bar at 0. The progress is set before the
         // listener is attached, so this first value is not written back.
         seekBar.setProgress(prefs.getInt(pref, 0));
