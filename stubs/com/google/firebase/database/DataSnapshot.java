@@ -94,11 +94,6 @@ public class DataSnapshot {
         return count;
     }
 
-    @Override
-    public String toString() {
-        return "DataSnapshot { key = " + key + ", value = " + value + " }";
-    }
-
     /** Turns a value parsed by org.json into plain Java values; objects keep Firebase's key order. */
     static Object plainValue(Object json) throws JSONException {
         if (json == null || json == JSONObject.NULL) {

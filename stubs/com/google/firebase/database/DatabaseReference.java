@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import org.json.JSONTokener;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -105,13 +104,7 @@ public class DatabaseReference {
                 throw new IOException("HTTP " + code + " from " + url);
             }
             try (InputStream in = connection.getInputStream()) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, n);
-                }
-                return new String(out.toByteArray(), StandardCharsets.UTF_8);
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
         } finally {
             connection.disconnect();
@@ -120,10 +113,5 @@ public class DatabaseReference {
 
     private static String trimSlashes(String s) {
         return s.replaceAll("^/+|/+$", "").replaceAll("/+", "/");
-    }
-
-    @Override
-    public String toString() {
-        return "DatabaseReference(/" + path + ")";
     }
 }

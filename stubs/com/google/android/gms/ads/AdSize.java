@@ -13,14 +13,6 @@ public class AdSize {
         this.height = height;
     }
 
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
     /** An anchored adaptive banner: the given width, about 15% of it high, 50 to 90 dp. */
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize(width, Math.max(50, Math.min(90, width * 15 / 100)));
@@ -29,10 +21,5 @@ public class AdSize {
     /** An inline banner of the given width; same height rule as the anchored one. */
     public static AdSize getCurrentOrientationBannerAdSizeWithWidth(Context context, int width) {
         return getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, width);
-    }
-
-    @Override
-    public String toString() {
-        return width + "x" + height;
     }
 }

@@ -17,10 +17,6 @@ public class LoadAdError {
         return code;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     @Override
     public String toString() {
         return "LoadAdError " + code + ": " + message;
