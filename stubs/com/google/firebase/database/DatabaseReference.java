@@ -1,6 +1,6 @@
 // Small working replacement for the Firebase Realtime Database REST API: a path in the database.
 // A value listener gets one read, GET <base>/<path>.json, done on a background thread and
-// delivered on the main thread (no live updates).
+// delivered on the main thread (no live updates) unless the listener was removed by then.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -14,11 +14,18 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 public class DatabaseReference {
 
     /** The system property holding the database's base URL. */
     public static final String URL_PROPERTY = "firebase.database.url";
+
+    /** Listeners added and not removed; only these get their read delivered. */
+    private static final Set<ValueEventListener> LISTENING =
+            Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
 
     private final String path;
 
@@ -42,6 +49,7 @@ public class DatabaseReference {
 
     /** Reads the value once and reports it to the listener on the main thread. */
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+        LISTENING.add(listener);
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -53,6 +61,11 @@ public class DatabaseReference {
         return listener;
     }
 
+    /** Stops the listener: a read not yet delivered to it is dropped. */
+    public void removeEventListener(ValueEventListener listener) {
+        LISTENING.remove(listener);
+    }
+
     private void read(final ValueEventListener listener) {
         Handler main = new Handler(Looper.getMainLooper());
         try {
@@ -62,7 +75,9 @@ public class DatabaseReference {
             main.post(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onDataChange(snapshot);
+                    if (LISTENING.contains(listener)) {
+                        listener.onDataChange(snapshot);
+                    }
                 }
             });
         } catch (Exception e) {
@@ -70,7 +85,9 @@ public class DatabaseReference {
             main.post(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onCancelled(error);
+                    if (LISTENING.contains(listener)) {
+                        listener.onCancelled(error);
+                    }
                 }
             });
         }

@@ -101,6 +101,7 @@ public class GenericaCamera implements SurfaceHolder.Callback{
             // Runs even when the camera was already open, restarting the preview on the new
             // surface.
             cameraDevice.startPreview();
+            isPreviewRunning = true;
         }
         catch (Exception e) {
             // Camera.open() returns null when there is no back-facing camera, and it throws when

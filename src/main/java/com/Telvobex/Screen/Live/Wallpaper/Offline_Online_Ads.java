@@ -107,8 +107,7 @@ public class Offline_Online_Ads extends Activity {
                     Utils.counter_installs = 0;
                 }
 
-                // The loading state is cleared only in onSuccess, after the remote image is in
-                // place.
+                // The loading state is cleared once the remote image is in place, or has failed.
                 Picasso.with(this)
                         .load(SplashActivity.Sorted_offline_list.get(Utils.counter_installs).getApp_image())
                         .into(Ad_Image1, new Callback() {
@@ -122,6 +121,10 @@ public class Offline_Online_Ads extends Activity {
 
                             @Override
                             public void onError() {
+                                progress.hide();
+                                shimmer_loading.setVisibility(View.GONE);
+                                shimmer.setVisibility(View.VISIBLE);
+                                ad_install_BTN.setImageResource(R.drawable.installnow);
                             }
                         });
 
@@ -284,6 +287,9 @@ public class Offline_Online_Ads extends Activity {
                                     new ComponentName(packageName, className));
                         }
                         startActivity(i_video_wall);
+                    } catch (ActivityNotFoundException e) {
+                        // No handler: the outer catch opens the general chooser.
+                        throw e;
                     } catch (Exception ignored) {
                     }
                 } catch (ActivityNotFoundException e1) {

@@ -62,6 +62,8 @@ public class SplashActivity extends AppCompatActivity {
 
     // Splash screen timer
     private final int SPLASH_DISPLAY_LENGTH = 5000;
+    // Runs the timed hand-off; onDestroy drops it when the user leaves the splash first.
+    private final Handler handler = new Handler();
     Activity activity;
 
     SharedPreferences app_Preferences1;
@@ -336,6 +338,7 @@ public class SplashActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -405,7 +408,7 @@ public class SplashActivity extends AppCompatActivity {
 
         showProgressBar();
         // Handler to start the home activity after the splash delay
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             /*
              * Exit the activity after a few seconds
@@ -469,7 +472,7 @@ public class SplashActivity extends AppCompatActivity {
 
         showProgressBar();
         // Handler to start the home activity after the splash delay
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             /*
              * Exit the activity after a few seconds
@@ -570,6 +573,9 @@ public class SplashActivity extends AppCompatActivity {
             root_db.child("Offline_Ads_New").addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
+                    // Each delivery holds the whole node, so both lists are rebuilt from it.
+                    offline_list.clear();
+                    Sorted_offline_list.clear();
                     for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
 
                         offline_model = snapshot.getValue(Offline_Model.class);

@@ -60,6 +60,8 @@ public class MyTransparentWallpaperServiceTest {
         ShadowCamera shadow = shadowOf(camera);
         assertTrue(shadow.isPreviewing());
         assertSame(holder, shadow.getPreviewDisplay());
+        // The shared flag knows the preview runs, so the size change below stops it first.
+        assertTrue(ReflectionHelpers.<Boolean>getStaticField(GenericaCamera.class, "isPreviewRunning"));
 
         Camera.Parameters parameters = camera.getParameters();
         shadowOf(parameters).initSupportedPreviewSizes();

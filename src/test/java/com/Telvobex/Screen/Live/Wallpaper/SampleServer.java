@@ -14,6 +14,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Serves the sample database of stubs/sample on 127.0.0.1 at a free port, the way the Realtime
@@ -27,6 +28,8 @@ public class SampleServer implements AutoCloseable {
     private final HttpServer server;
     public final String base;
     private final Object database;
+    /** While set, each request waits until it counts down. */
+    public volatile CountDownLatch hold;
 
     public SampleServer() throws IOException {
         this(new String(Files.readAllBytes(new File(SAMPLE, "database.json").toPath()), StandardCharsets.UTF_8));
@@ -48,6 +51,14 @@ public class SampleServer implements AutoCloseable {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        CountDownLatch held = hold;
+        if (held != null) {
+            try {
+                held.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+        }
         byte[] body = null;
         if (path.startsWith("/images/")) {
             File file = new File(SAMPLE, path.substring(1));

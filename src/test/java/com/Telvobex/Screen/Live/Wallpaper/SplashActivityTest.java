@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -93,6 +94,19 @@ public class SplashActivityTest {
         assertEquals(View.GONE, splash.findViewById(R.id.privacy).getVisibility());
         idle(5000);
         assertEquals(FirstActivity.class.getName(), started(splash));
+    }
+
+    @Test
+    public void backDuringTheDelayStartsNothingLater() {
+        prefs.edit().putBoolean("isfirst", false).commit();
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        idle(2000);
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        idle(5000);
+        assertNull(started(controller.get()));
     }
 
     @Test

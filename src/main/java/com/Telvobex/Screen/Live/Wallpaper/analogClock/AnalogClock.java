@@ -303,6 +303,7 @@ public class AnalogClock extends View implements SharedPreferences.OnSharedPrefe
 		}
 		
 		mSecondHand = a.getDrawable(3);
+		a.recycle();
 		if (mSecondHand == null) {
 			if (dial1){
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -446,7 +447,7 @@ public class AnalogClock extends View implements SharedPreferences.OnSharedPrefe
 		mDial.draw(canvas);
 
 		// Draw the hand for the hour hand.
-		final float hoursRotation = mTime.get(Calendar.HOUR) * 30.0f;
+		final float hoursRotation = mTime.get(Calendar.HOUR) * 30.0f + mTime.get(Calendar.MINUTE) * 0.5f;
 		canvas.rotate(hoursRotation, 0, 0);
 		mHourHand.draw(canvas);
 
@@ -454,7 +455,7 @@ public class AnalogClock extends View implements SharedPreferences.OnSharedPrefe
 		final float minuteRotation = mTime.get(Calendar.MINUTE) * 6.0f;
 		// Rotations accumulate on the canvas, so each hand rotates by the difference to reach its
 		// absolute angle. At 3:20, the minute hand needs 120 degrees, so the canvas turns another
-		// 30 beyond the hour's 90.
+		// 20 beyond the hour's 100.
 		canvas.rotate(minuteRotation - hoursRotation, 0, 0);
 		mMinuteHand.draw(canvas);
 		if (mEnableSeconds) {

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.Telvobex.Screen.Live.Wallpaper.R;
 import com.Telvobex.Screen.Live.Wallpaper.wall_papers.WallImage;
 
-import java.io.FileNotFoundException;
+import java.io.InputStream;
 import java.util.Calendar;
 import java.util.TimeZone;
 
@@ -79,15 +79,17 @@ public class ClockWallpaperService extends WallpaperService {
 			System.gc();
 			pref = getApplicationContext().getSharedPreferences("MyPref", 0);
 			// The picked image is used only when the flag is set and a URI exists. If the stream
-			// cannot be opened, the bundled background is used instead.
+			// cannot be opened or read, the bundled background is used instead.
 			Boolean isWall = pref.getBoolean("isWall", false);
 			// Use the chosen image as background, otherwise the bundled one
 			try {
 				if(isWall && (WallImage.uri_img != null)) {
 					try {
 						System.gc();
-						mCustomImage = Drawable.createFromStream(getContentResolver().openInputStream(WallImage.uri_img), WallImage.uri_img.toString());
-					} catch (FileNotFoundException e) {
+						InputStream in = getContentResolver().openInputStream(WallImage.uri_img);
+						mCustomImage = Drawable.createFromStream(in, WallImage.uri_img.toString());
+						in.close();
+					} catch (Exception e) {
 						mCustomImage = getResources().getDrawable(R.drawable.bg_analog);
 					}
 				} else {
@@ -199,18 +201,18 @@ public class ClockWallpaperService extends WallpaperService {
 				// The clock is centered horizontally and placed with its middle at one third of
 				// the canvas height.
 				final int centerY = canvas.getHeight() / 3;
-				TimeZone tz = TimeZone.getTimeZone("GMT+05:30");
+				TimeZone tz = TimeZone.getDefault();
 				calendar = Calendar.getInstance(tz);
-				// This produces HH:mm:ss:SSS in the fixed zone, for example "09:05:07:042".
+				// This produces HH:mm:ss:SSS in the device's zone, for example "09:05:07:042".
 				time   =
 						String.format("%02d", calendar.get(Calendar.HOUR_OF_DAY))
 								+":"+ String.format("%02d", calendar.get(Calendar.MINUTE))+
 								":"+String.format("%02d", calendar.get(Calendar.SECOND))+
 								":"+String.format("%03d", calendar.get(Calendar.MILLISECOND));
 
-				// Besides fixing the zone, setTimeZone runs onTimeChanged on every frame. This is
-				// what moves the hands, since the view gets no broadcasts or ticks of its own.
-				clockViewGroup.setTimeZone("GMT+05:30");
+				// Besides following the device's zone, setTimeZone runs onTimeChanged on every frame.
+				// This is what moves the hands, since the view gets no broadcasts or ticks of its own.
+				clockViewGroup.setTimeZone(tz.getID());
 				canvas.save();
 				canvas.translate(centerX - rect.width() / 2, centerY
 						- rect.height() / 2);

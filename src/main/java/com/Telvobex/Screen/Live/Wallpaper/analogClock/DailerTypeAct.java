@@ -469,9 +469,9 @@ public class DailerTypeAct extends Activity {
 
     public void callAd(){
 
-            // When no ad has finished loading, nothing is shown and back navigation goes ahead
-            // without waiting.
-            if (interstitial.isLoaded()) {
+            // Unless the remote flag is "true" and an ad has finished loading, nothing is shown
+            // and back navigation goes ahead without waiting.
+            if (AdHandle_Backpress.equals("true") && interstitial.isLoaded()) {
                 displayInterstitial();
             }
 

@@ -47,15 +47,21 @@ public class NewWall extends Fragment {
     }
 
     /**
-     * The no-argument constructor leaves list null, so only this constructor supplies the grid's
-     * data.
+     * The no-argument constructor is the system's, on recreation; the list then comes back from
+     * the arguments that this constructor sets.
      */
     public NewWall(ArrayList<WallpaperModelClass> list) {
         this.list = list;
+        Bundle args = new Bundle();
+        args.putSerializable("list", list);
+        setArguments(args);
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.gridviewfragment, viewGroup, false);
+        if (this.list == null) {
+            this.list = (ArrayList<WallpaperModelClass>) getArguments().getSerializable("list");
+        }
         this.gridView = (GridView) inflate.findViewById(R.id.grid_view);
         try {
             // If creating the ad throws, interstitial stays null. Clicks still open WallImage, but
@@ -139,7 +145,7 @@ public class NewWall extends Fragment {
     }
 
     public void displayInterstitial() {
-        if (this.interstitial.isLoaded()) {
+        if (AdHandle_newwall.equals("true") && this.interstitial.isLoaded()) {
             this.interstitial.show();
         }
     }

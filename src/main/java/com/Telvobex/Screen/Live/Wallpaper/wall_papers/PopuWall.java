@@ -47,10 +47,18 @@ public class PopuWall extends Fragment {
 
     public PopuWall(ArrayList<WallpaperModelClass> list) {
         this.list = list;
+        // Kept in the arguments as well, which the system hands back when it recreates the
+        // fragment through the no-argument constructor.
+        Bundle args = new Bundle();
+        args.putSerializable("list", list);
+        setArguments(args);
     }
 
     public View onCreateView(final LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.gridviewfragment, viewGroup, false);
+        if (this.list == null) {
+            this.list = (ArrayList<WallpaperModelClass>) getArguments().getSerializable("list");
+        }
         this.gridView = (GridView) inflate.findViewById(R.id.grid_view);
         try {
             // If creating the ad throws, interstitial stays null. Clicks still open WallImage, but
@@ -122,8 +130,7 @@ public class PopuWall extends Fragment {
         });
 
         try {
-            // With the no-argument constructor, list is null and the grid is left without an
-            // adapter.
+            // A fragment built without a list is left without an adapter.
             if (this.list != null) {
                 this.gridView.setAdapter(new ImageAdapter(getActivity().getApplicationContext(), this.list));
             }
@@ -140,7 +147,7 @@ public class PopuWall extends Fragment {
     }
 
     public void displayInterstitial() {
-        if (this.interstitial.isLoaded()) {
+        if (AdHandle_popwall.equals("true") && this.interstitial.isLoaded()) {
             this.interstitial.show();
         }
     }

@@ -47,10 +47,18 @@ public class TopWall extends Fragment {
 
     public TopWall(ArrayList<WallpaperModelClass> list) {
         this.list = list;
+        // Kept in the arguments as well, which the system hands back when it recreates the
+        // fragment through the no-argument constructor.
+        Bundle args = new Bundle();
+        args.putSerializable("list", list);
+        setArguments(args);
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.gridviewfragment, viewGroup, false);
+        if (this.list == null) {
+            this.list = (ArrayList<WallpaperModelClass>) getArguments().getSerializable("list");
+        }
         this.gridView = (GridView) inflate.findViewById(R.id.grid_view);
         try {
             // If creating the ad throws, interstitial stays null. Clicks still open WallImage
@@ -138,7 +146,7 @@ public class TopWall extends Fragment {
     }
 
     public void displayInterstitial() {
-        if (this.interstitial.isLoaded()) {
+        if (AdHandle_topwall.equals("true") && this.interstitial.isLoaded()) {
             this.interstitial.show();
         }
     }

@@ -1,7 +1,9 @@
 package com.Telvobex.Screen.Live.Wallpaper.wall_papers;
 
+import java.io.Serializable;
+
 /** One wallpaper of the database's Wallpapers tree. */
-public class WallpaperModelClass {
+public class WallpaperModelClass implements Serializable {
 
     /** Thumbnail URL, shown in the grids. */
     String thum;

@@ -341,6 +341,7 @@ public class Wallpaper_Adapter_NativeADS extends RecyclerView.Adapter<RecyclerVi
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
+                    AdUntil.interstitial = null;
                     Intent intent = new Intent(context, WallImage.class);
                     intent.putExtra("tab_pos", 0);
                     intent.putExtra("img_pos", position_new);
@@ -386,6 +387,7 @@ public class Wallpaper_Adapter_NativeADS extends RecyclerView.Adapter<RecyclerVi
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
+                    AdUntil.interstitial_mid = null;
                     Intent intent = new Intent(context, WallImage.class);
                     intent.putExtra("tab_pos", 0);
                     intent.putExtra("img_pos", position_new);
@@ -415,6 +417,7 @@ public class Wallpaper_Adapter_NativeADS extends RecyclerView.Adapter<RecyclerVi
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
+                    AdUntil.interstitial_low = null;
                     Intent intent = new Intent(context, WallImage.class);
                     intent.putExtra("tab_pos", 0);
                     intent.putExtra("img_pos", position_new);
@@ -457,6 +460,7 @@ public class Wallpaper_Adapter_NativeADS extends RecyclerView.Adapter<RecyclerVi
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 super.onAdFailedToShowFullScreenContent(adError);
+                                adUntil.interstitial = null;
                                 Intent intent = new Intent(context, WallImage.class);
                                 intent.putExtra("tab_pos", 0);
                                 intent.putExtra("img_pos", position_new);
@@ -484,6 +488,7 @@ public class Wallpaper_Adapter_NativeADS extends RecyclerView.Adapter<RecyclerVi
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 super.onAdFailedToShowFullScreenContent(adError);
+                                adUntil.interstitial_mid = null;
                                 Intent intent = new Intent(context, WallImage.class);
                                 intent.putExtra("tab_pos", 0);
                                 intent.putExtra("img_pos", position_new);
@@ -511,6 +516,7 @@ public class Wallpaper_Adapter_NativeADS extends RecyclerView.Adapter<RecyclerVi
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 super.onAdFailedToShowFullScreenContent(adError);
+                                adUntil.interstitial_low = null;
                                 Intent intent = new Intent(context, WallImage.class);
                                 intent.putExtra("tab_pos", 0);
                                 intent.putExtra("img_pos", position_new);

@@ -364,8 +364,8 @@ public class Wallpaper_Adapter_NativeADS_new extends RecyclerView.Adapter<Recycl
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
-                    // Only dismissal clears the slot. After a failed show the same ad object stays
-                    // set and is tried again on the next fourth tap.
+                    // Dismissal clears the slot, and so does a failed show, so the same ad object
+                    // is not tried again on the next fourth tap.
                     adUntil.interstitial = null;
 
                     Intent intent = new Intent(context, WallImage.class);
@@ -377,6 +377,7 @@ public class Wallpaper_Adapter_NativeADS_new extends RecyclerView.Adapter<Recycl
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
+                    adUntil.interstitial = null;
                     Intent intent = new Intent(context, WallImage.class);
                     intent.putExtra("tab_pos", 2);
                     intent.putExtra("img_pos", position_new);
@@ -420,6 +421,7 @@ public class Wallpaper_Adapter_NativeADS_new extends RecyclerView.Adapter<Recycl
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
+                    adUntil.interstitial_mid = null;
                     Intent intent = new Intent(context, WallImage.class);
                     intent.putExtra("tab_pos", 2);
                     intent.putExtra("img_pos", position_new);
@@ -447,6 +449,7 @@ public class Wallpaper_Adapter_NativeADS_new extends RecyclerView.Adapter<Recycl
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
+                    adUntil.interstitial_low = null;
                     Intent intent = new Intent(context, WallImage.class);
                     intent.putExtra("tab_pos", 2);
                     intent.putExtra("img_pos", position_new);
@@ -487,6 +490,7 @@ public class Wallpaper_Adapter_NativeADS_new extends RecyclerView.Adapter<Recycl
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 super.onAdFailedToShowFullScreenContent(adError);
+                                adUntil.interstitial = null;
                                 Intent intent = new Intent(context, WallImage.class);
                                 intent.putExtra("tab_pos", 2);
                                 intent.putExtra("img_pos", position_new);
@@ -514,6 +518,7 @@ public class Wallpaper_Adapter_NativeADS_new extends RecyclerView.Adapter<Recycl
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 super.onAdFailedToShowFullScreenContent(adError);
+                                adUntil.interstitial_mid = null;
                                 Intent intent = new Intent(context, WallImage.class);
                                 intent.putExtra("tab_pos", 2);
                                 intent.putExtra("img_pos", position_new);
@@ -542,6 +547,7 @@ public class Wallpaper_Adapter_NativeADS_new extends RecyclerView.Adapter<Recycl
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 super.onAdFailedToShowFullScreenContent(adError);
+                                adUntil.interstitial_low = null;
                                 Intent intent = new Intent(context, WallImage.class);
                                 intent.putExtra("tab_pos", 2);
                                 intent.putExtra("img_pos", position_new);

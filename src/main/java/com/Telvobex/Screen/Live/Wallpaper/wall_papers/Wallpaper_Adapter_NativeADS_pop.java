@@ -312,8 +312,8 @@ public class Wallpaper_Adapter_NativeADS_pop extends RecyclerView.Adapter<Recycl
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
-                    // Clearing the slot on dismiss stops the same ad object from being shown
-                    // again. A failed show leaves the slot as it is.
+                    // Clearing the slot on dismiss, or on a failed show, stops the same ad object
+                    // from being shown again.
                     adUntil.interstitial = null;
                     Intent intent = new Intent(context, WallImage.class);
                     intent.putExtra("tab_pos", 1);
@@ -325,6 +325,7 @@ public class Wallpaper_Adapter_NativeADS_pop extends RecyclerView.Adapter<Recycl
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
+                    adUntil.interstitial = null;
                     Intent intent = new Intent(context, WallImage.class);
                     intent.putExtra("tab_pos", 1);
                     intent.putExtra("img_pos", position_new);
@@ -369,6 +370,7 @@ public class Wallpaper_Adapter_NativeADS_pop extends RecyclerView.Adapter<Recycl
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
+                    adUntil.interstitial_mid = null;
                     Intent intent = new Intent(context, WallImage.class);
                     intent.putExtra("tab_pos", 1);
                     intent.putExtra("img_pos", position_new);
@@ -397,6 +399,7 @@ public class Wallpaper_Adapter_NativeADS_pop extends RecyclerView.Adapter<Recycl
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
+                    adUntil.interstitial_low = null;
                     Intent intent = new Intent(context, WallImage.class);
                     intent.putExtra("tab_pos", 1);
                     intent.putExtra("img_pos", position_new);
@@ -436,6 +439,7 @@ public class Wallpaper_Adapter_NativeADS_pop extends RecyclerView.Adapter<Recycl
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 super.onAdFailedToShowFullScreenContent(adError);
+                                adUntil.interstitial = null;
                                 Intent intent = new Intent(context, WallImage.class);
                                 intent.putExtra("tab_pos", 1);
                                 intent.putExtra("img_pos", position_new);
@@ -464,6 +468,7 @@ public class Wallpaper_Adapter_NativeADS_pop extends RecyclerView.Adapter<Recycl
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 super.onAdFailedToShowFullScreenContent(adError);
+                                adUntil.interstitial_mid = null;
                                 Intent intent = new Intent(context, WallImage.class);
                                 intent.putExtra("tab_pos", 1);
                                 intent.putExtra("img_pos", position_new);
@@ -492,6 +497,7 @@ public class Wallpaper_Adapter_NativeADS_pop extends RecyclerView.Adapter<Recycl
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 super.onAdFailedToShowFullScreenContent(adError);
+                                adUntil.interstitial_low = null;
                                 Intent intent = new Intent(context, WallImage.class);
                                 intent.putExtra("tab_pos", 1);
                                 intent.putExtra("img_pos", position_new);

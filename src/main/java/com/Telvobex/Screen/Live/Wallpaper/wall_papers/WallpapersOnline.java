@@ -82,6 +82,7 @@ public class WallpapersOnline extends AppCompatActivity implements TabLayout.OnT
     private DatabaseReference newwall_dr;
     private DatabaseReference topwall_dr;
     private DatabaseReference popwall_dr;
+    private ValueEventListener wallListener;
 
     WallpaperModelClass wallpaperModelClass;
     WallpaperModelClass wallpaperModelClasstemp;
@@ -243,13 +244,19 @@ public class WallpapersOnline extends AppCompatActivity implements TabLayout.OnT
     public void wall() {
 
         showProgressDialog();
+        // The listener of an earlier call is removed, so one listener feeds the lists.
+        if (wallListener != null) {
+            wallpaper_dr.removeEventListener(wallListener);
+        }
         wallpaper_dr = mDatabase.child("Wallpapers");
         categorylist = new ArrayList<String>();
-        // A value listener, so it fires again whenever "Wallpapers" changes. It also appends to
-        // the same static wallpaperlist on every call.
-        wallpaper_dr.addValueEventListener(new ValueEventListener() {
+        // A value listener, so it fires again whenever "Wallpapers" changes. Each delivery holds
+        // every category, so the static wallpaperlist is rebuilt from it.
+        wallListener = wallpaper_dr.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
+                categorylist.clear();
+                wallpaperlist.clear();
                 for (DataSnapshot data : dataSnapshot.getChildren()) {
                     categorylist.add(data.getKey());
                     data.getValue();
@@ -419,6 +426,9 @@ public class WallpapersOnline extends AppCompatActivity implements TabLayout.OnT
     @Override
     protected void onDestroy() {
         dismissProgressDialog();
+        if (wallListener != null) {
+            wallpaper_dr.removeEventListener(wallListener);
+        }
         super.onDestroy();
     }
 

@@ -77,28 +77,52 @@ public class ClockWallpaperTest {
     }
 
     @Test
-    public void engineDrawsBackgroundThenChosenDialWithHandsAtIndianTime() throws Exception {
+    public void engineDrawsBackgroundThenChosenDialWithHandsAtDeviceTime() throws Exception {
         myPref.edit().putBoolean("isDail3", true).commit();
-        Calendar before, after;
-        Bitmap frame;
-        do { // until one frame falls within a single second
-            before = indianTime();
-            frame = drawFrame();
-            after = indianTime();
-        } while (before.get(Calendar.SECOND) != after.get(Calendar.SECOND));
+        TimeZone deviceZone = TimeZone.getDefault();
+        // A whole-hour zone (never India's +05:30) whose hour hand lies well clear of the minute hand.
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+        int zone = 0;
+        while (apart(hour(utc, zone), utc.get(Calendar.MINUTE) * 6f) < 20) {
+            zone++;
+        }
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+" + zone));
+        try {
+            Calendar before, after;
+            Bitmap frame;
+            do { // until one frame falls within a single second, its second hand clear of the probes
+                before = Calendar.getInstance();
+                frame = drawFrame();
+                after = Calendar.getInstance();
+            } while (before.get(Calendar.SECOND) != after.get(Calendar.SECOND)
+                    || apart(before.get(Calendar.SECOND) * 6f, hour(before, 0)) < 5
+                    || apart(before.get(Calendar.SECOND) * 6f, hour(before, 0) + 15) < 5);
 
-        assertColor(drawable(R.drawable.bg_analog).getPixel(5, 5), frame.getPixel(5, H - 5));
-        float hour = before.get(Calendar.HOUR) * 30f;
-        float minute = before.get(Calendar.MINUTE) * 6f;
-        float second = before.get(Calendar.SECOND) * 6f;
-        // Each hand is probed where no shorter hand reaches and no other hand at another angle
-        // comes near; hands lie at multiples of 6 degrees, so 15 past the hour shows the dial.
-        assertPixel(frame, R.drawable.c_clockface, hour + 15, 125, hour + 15);
-        assertPixel(frame, R.drawable.c_sechand, second, 125, 0);
-        // A hand drawn later covers an earlier one at the same angle.
-        assertPixel(frame, second == minute ? R.drawable.c_sechand : R.drawable.c_minhand, minute, 90, 0);
-        assertPixel(frame, second == hour ? R.drawable.c_sechand
-                : minute == hour ? R.drawable.c_minhand : R.drawable.c_hourhand, hour, 75, 0);
+            assertColor(drawable(R.drawable.bg_analog).getPixel(5, 5), frame.getPixel(5, H - 5));
+            // The hour hand moves on with the minutes: half a degree each.
+            float hour = hour(before, 0);
+            float minute = before.get(Calendar.MINUTE) * 6f;
+            float second = before.get(Calendar.SECOND) * 6f;
+            // Each hand is probed where no shorter hand reaches and no other hand comes near.
+            assertPixel(frame, R.drawable.c_clockface, hour + 15, 125, hour + 15);
+            assertPixel(frame, R.drawable.c_sechand, second, 125, 0);
+            // A hand drawn later covers an earlier one at the same angle.
+            assertPixel(frame, second == minute ? R.drawable.c_sechand : R.drawable.c_minhand, minute, 90, 0);
+            assertPixel(frame, R.drawable.c_hourhand, hour, 75, 0);
+        } finally {
+            TimeZone.setDefault(deviceZone);
+        }
+    }
+
+    /** The hour hand's angle at the time plus the given hours. */
+    private static float hour(Calendar time, int plusHours) {
+        return ((time.get(Calendar.HOUR) + plusHours) % 12) * 30f + time.get(Calendar.MINUTE) * 0.5f;
+    }
+
+    /** The angle between two directions, 0 to 180 degrees. */
+    private static float apart(float a, float b) {
+        float d = Math.abs(a - b) % 360;
+        return Math.min(d, 360 - d);
     }
 
     @Test
@@ -151,10 +175,6 @@ public class ClockWallpaperTest {
         @Override
         public void unlockCanvasAndPost(Canvas canvas) {
         }
-    }
-
-    private static Calendar indianTime() {
-        return Calendar.getInstance(TimeZone.getTimeZone("GMT+05:30"));
     }
 
     private static Bitmap drawable(int id) {

@@ -29,6 +29,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.Telvobex.Screen.Live.Wallpaper.FirstActivity;
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,6 +57,7 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -158,6 +161,46 @@ public class WallpapersOnlineTest {
                 assertEquals(1, intent.getIntExtra("img_pos", -1));
                 assertSameImage(images[tab] + "1.png", shown(openWallImage(intent).findViewById(R.id.img)));
             }
+        }
+    }
+
+    static GridView grid(ViewPager pager, int tab) {
+        return ((Fragment) pager.getAdapter().instantiateItem(pager, tab)).getView().findViewById(R.id.grid_view);
+    }
+
+    @Test
+    public void earlyCloseReloadAndRecreationKeepEachTabToItsOwnList() throws Exception {
+        try (SampleServer server = new SampleServer()) {
+            Activity hub = Robolectric.buildActivity(FirstActivity.class).setup().get();
+            hub.findViewById(R.id.wall).performClick();
+            Intent open = shadowOf(hub).getNextStartedActivity();
+            // A screen closed before its data comes gets none of it.
+            server.hold = new CountDownLatch(1);
+            ActivityController<WallpapersOnline> closed = Robolectric.buildActivity(WallpapersOnline.class, open).setup();
+            closed.pause().stop().destroy();
+            server.hold.countDown();
+
+            ActivityController<WallpapersOnline> controller = Robolectric.buildActivity(WallpapersOnline.class, open).setup();
+            final ViewPager pager = controller.get().findViewById(R.id.viewpager);
+            waitFor(() -> pager.getAdapter() != null);
+            assertTrue(closed.get().categorylist.isEmpty());
+
+            // Loading again after a load builds the tabs again and closes the wait dialog.
+            final PagerAdapter loaded = pager.getAdapter();
+            controller.get().wallmethod(null);
+            waitFor(() -> pager.getAdapter() != loaded);
+            assertFalse(controller.get().progressDialog.isShowing());
+            assertEquals(2, grid(pager, 0).getCount());
+
+            // The system recreates the New tab through its no-argument constructor.
+            ((TabLayout) controller.get().findViewById(R.id.tabs)).getTabAt(2).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            controller.recreate();
+            final ViewPager restored = controller.get().findViewById(R.id.viewpager);
+            waitFor(() -> restored.getAdapter() != null);
+            GridView grid = grid(restored, 2);
+            assertEquals(2, grid.getCount());
+            assertEquals(server.base + "/images/new2_thumb.png", ((WallpaperModelClass) grid.getItemAtPosition(0)).getThum());
         }
     }
 
