@@ -46,11 +46,15 @@ public class SplashActivityTest {
     }
 
     /** Starts the splash from the manifest's launcher entry, as Android does. */
-    static SplashActivity launch() {
+    static ActivityController<SplashActivity> launching() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
-        return Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        return Robolectric.buildActivity(SplashActivity.class, launch).setup();
+    }
+
+    static SplashActivity launch() {
+        return launching().get();
     }
 
     /** The screen the splash started last (the permission request started none), or null. */
@@ -99,9 +103,7 @@ public class SplashActivityTest {
     @Test
     public void backDuringTheDelayStartsNothingLater() {
         prefs.edit().putBoolean("isfirst", false).commit();
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        ActivityController<SplashActivity> controller = launching();
         idle(2000);
         controller.get().onBackPressed();
         controller.pause().stop().destroy();

@@ -73,10 +73,15 @@ public class WallpapersOnlineTest {
         WallImage.uri_img = null;
     }
 
-    static WallpapersOnline openFromHub() {
+    /** The Intent the hub's HD wallpapers item starts. */
+    static Intent fromHub() {
         Activity hub = Robolectric.buildActivity(FirstActivity.class).setup().get();
         hub.findViewById(R.id.wall).performClick();
-        return Robolectric.buildActivity(WallpapersOnline.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        return shadowOf(hub).getNextStartedActivity();
+    }
+
+    static WallpapersOnline openFromHub() {
+        return Robolectric.buildActivity(WallpapersOnline.class, fromHub()).setup().get();
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -143,8 +148,7 @@ public class WallpapersOnlineTest {
                 tabs.getTabAt(tab).select();
                 shadowOf(Looper.getMainLooper()).idle();
                 assertEquals(tab, pager.getCurrentItem());
-                Fragment fragment = (Fragment) pager.getAdapter().instantiateItem(pager, tab);
-                final GridView grid = fragment.getView().findViewById(R.id.grid_view);
+                final GridView grid = grid(pager, tab);
                 assertEquals(2, grid.getCount());
                 for (int pos = 0; pos < 2; pos++) {
                     WallpaperModelClass w = (WallpaperModelClass) grid.getItemAtPosition(pos);
@@ -171,9 +175,7 @@ public class WallpapersOnlineTest {
     @Test
     public void earlyCloseReloadAndRecreationKeepEachTabToItsOwnList() throws Exception {
         try (SampleServer server = new SampleServer()) {
-            Activity hub = Robolectric.buildActivity(FirstActivity.class).setup().get();
-            hub.findViewById(R.id.wall).performClick();
-            Intent open = shadowOf(hub).getNextStartedActivity();
+            Intent open = fromHub();
             // A screen closed before its data comes gets none of it.
             server.hold = new CountDownLatch(1);
             ActivityController<WallpapersOnline> closed = Robolectric.buildActivity(WallpapersOnline.class, open).setup();
