@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -29,9 +30,8 @@ public class Offline_ADS_Activity extends Activity {
     protected void onCreate(Bundle savedInstanceState)
     {super.onCreate(savedInstanceState);
 
-        // Feature 1 is Window.FEATURE_NO_TITLE. requestFeature must run before setContentView,
-        // which throws otherwise.
-        this.getWindow().requestFeature(1);
+        // requestFeature must run before setContentView, which throws otherwise.
+        this.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
         try {
             this.setContentView(R.layout.activity_offline_ads);

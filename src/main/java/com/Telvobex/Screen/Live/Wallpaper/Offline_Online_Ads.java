@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -33,8 +34,8 @@ public class Offline_Online_Ads extends Activity {
     protected void onCreate(Bundle savedInstanceState)
     {super.onCreate(savedInstanceState);
 
-        // Feature 1 is Window.FEATURE_NO_TITLE and must be requested before setContentView.
-        this.getWindow().requestFeature(1);
+        // The feature must be requested before setContentView.
+        this.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         this.setContentView(R.layout.activity_offline_ads);
 
         cancel = findViewById(R.id.close_ads_new);

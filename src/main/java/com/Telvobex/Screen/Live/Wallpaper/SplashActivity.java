@@ -249,11 +249,11 @@ public class SplashActivity extends AppCompatActivity {
         });
         // Both branches hide the same views, so a returning user gets the same screen on every API
         // level.
-        if (Build.VERSION.SDK_INT >= 23 && !isFirst) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !isFirst) {
             letsgo.setVisibility(View.GONE);
             terms_and_conditions.setVisibility(View.GONE);
             privacy_policy.setVisibility(View.GONE);
-        } else if (Build.VERSION.SDK_INT < 23 && !isFirst) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && !isFirst) {
             letsgo.setVisibility(View.GONE);
             terms_and_conditions.setVisibility(View.GONE);
             privacy_policy.setVisibility(View.GONE);

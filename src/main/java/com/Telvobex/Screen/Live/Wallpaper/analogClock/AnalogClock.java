@@ -83,14 +83,13 @@ public class AnalogClock extends View implements SharedPreferences.OnSharedPrefe
 		mTime = Calendar.getInstance();
 		final SimpleDateFormat dateFormat = (SimpleDateFormat) DateFormat.getTimeFormat(context);
 		mDescFormat = dateFormat.toLocalizedPattern();				
-		// Attribute index 4 controls the seconds hand and defaults to on. Indices 0 to 3 are the
-		// dial, hour, minute and second drawables.
-		mEnableSeconds = a.getBoolean(4, true);				
-		mDial = a.getDrawable(0);
+		// The seconds attribute controls the seconds hand and defaults to on.
+		mEnableSeconds = a.getBoolean(R.styleable.AnalogClock_seconds, true);				
+		mDial = a.getDrawable(R.styleable.AnalogClock_dial);
 		prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
 		prefs.registerOnSharedPreferenceChangeListener(this);
 		displayHandSec = prefs.getBoolean("displayHandSec", true);
-		pref = getContext().getSharedPreferences("MyPref", 0);
+		pref = getContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 		// The flags are checked in order 1 to 8 and the first true one wins. If none is set, the
 		// "a" set is used.
 		Boolean dial1= pref.getBoolean("isDail1", false);
@@ -169,7 +168,7 @@ public class AnalogClock extends View implements SharedPreferences.OnSharedPrefe
 			}
 
 		}
-		mHourHand = a.getDrawable(1);
+		mHourHand = a.getDrawable(R.styleable.AnalogClock_hand_hour);
 		if (mHourHand == null) {
 			if (dial1){
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -235,7 +234,7 @@ public class AnalogClock extends View implements SharedPreferences.OnSharedPrefe
 				}
 			}
 		}
-		mMinuteHand = a.getDrawable(2);
+		mMinuteHand = a.getDrawable(R.styleable.AnalogClock_hand_minute);
 		if (mMinuteHand == null) {
 			if (dial1){
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -302,7 +301,7 @@ public class AnalogClock extends View implements SharedPreferences.OnSharedPrefe
 			}
 		}
 		
-		mSecondHand = a.getDrawable(3);
+		mSecondHand = a.getDrawable(R.styleable.AnalogClock_hand_second);
 		a.recycle();
 		if (mSecondHand == null) {
 			if (dial1){

@@ -77,7 +77,7 @@ public class ClockWallpaperService extends WallpaperService {
 			paint.setStyle(Paint.Style.STROKE);
 			paint.setStrokeWidth(5f);
 			System.gc();
-			pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+			pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
 			// The picked image is used only when the flag is set and a URI exists. If the stream
 			// cannot be opened or read, the bundled background is used instead.
 			Boolean isWall = pref.getBoolean("isWall", false);

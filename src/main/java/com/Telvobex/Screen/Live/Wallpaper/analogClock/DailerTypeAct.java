@@ -136,7 +136,7 @@ public class DailerTypeAct extends Activity {
 
         // The isDail flags live in this "MyPref" file. Any code reading them must use the same
         // name.
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         // One editor is shared by all eight handlers. Each handler rewrites every flag before it
         // commits, so nothing from an earlier tap carries over.
         editor = pref.edit();

@@ -89,7 +89,7 @@ public class WallImage extends AppCompatActivity {
                     return;
                 }
                 uri_img = Uri.fromFile(file);
-                getSharedPreferences("MyPref", 0).edit().putBoolean("isWall", true).commit();
+                getSharedPreferences("MyPref", MODE_PRIVATE).edit().putBoolean("isWall", true).commit();
 
                 AppOpenManager.appopen_AD = false;
                 Intent setWallpaperIntent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);

@@ -468,13 +468,13 @@ public class WallpapersOnline extends AppCompatActivity implements TabLayout.OnT
 
                                 // API 21 and below, and API 26, add FLAG_ACTIVITY_NEW_TASK. Other
                                 // API levels start the activity without it.
-                                if (Build.VERSION.SDK_INT <=21) {
+                                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
                                     Intent toast_inte = new Intent(getApplicationContext(), Toast_diaplay_Activity.class);
                                     toast_inte.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                     toast_inte.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     startActivity(toast_inte);
                                 } else {
-                                    if (Build.VERSION.SDK_INT == 26) {
+                                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
                                         Intent toast_inte = new Intent(getApplicationContext(), Toast_diaplay_Activity.class);
                                         toast_inte.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                         toast_inte.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
