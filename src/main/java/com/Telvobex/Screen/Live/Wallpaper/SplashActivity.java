@@ -224,7 +224,7 @@ public class SplashActivity extends AppCompatActivity {
         }
 
 
-        letsgo = (Button) findViewById(R.id.letsgo);
+        letsgo = findViewById(R.id.letsgo);
         terms_and_conditions = findViewById(R.id.terms_and_conditions);
         privacy_policy = findViewById(R.id.privacy);
         avLoadingIndicatorView = findViewById(R.id.avi);

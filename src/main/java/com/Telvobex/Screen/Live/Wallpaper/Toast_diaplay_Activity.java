@@ -25,10 +25,10 @@ public class Toast_diaplay_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_toast_diaplay);
 
-        ImageView anim_view = (ImageView) findViewById(R.id.toast_anim_image);
-        heading_toast = (TextView) findViewById(R.id.toast_heading);
-        sub_heading_toast = (TextView) findViewById(R.id.toast_sub_heading);
-        main_lay = (RelativeLayout) findViewById(R.id.custom_toast_layout);
+        ImageView anim_view = findViewById(R.id.toast_anim_image);
+        heading_toast = findViewById(R.id.toast_heading);
+        sub_heading_toast = findViewById(R.id.toast_sub_heading);
+        main_lay = findViewById(R.id.custom_toast_layout);
 
 
         anim_view.setBackgroundResource(R.drawable.toastanim);

@@ -186,11 +186,6 @@ public class ClockWallpaperService extends WallpaperService {
 				}
 				mCustomImage.draw(canvas);
 
-				// Extract the current hour/minute/second values
-				int hours = cal.get(Calendar.HOUR) % 24;
-				int minutes = cal.get(Calendar.MINUTE) % 60;
-				int seconds = passedSeconds % 60;
-
 			} catch (Exception e){}
 
 

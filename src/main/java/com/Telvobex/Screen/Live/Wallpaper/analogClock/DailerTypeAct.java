@@ -54,15 +54,15 @@ public class DailerTypeAct extends Activity {
         setContentView(R.layout.activity_dailer_type);
 
 
-        // These casts rely on the ids dail1 to dail8 in activity_dailer_type being ImageViews.
-        dail1=(ImageView)findViewById(R.id.dail1);
-        dail2=(ImageView)findViewById(R.id.dail2);
-        dail3=(ImageView)findViewById(R.id.dail3);
-        dail4=(ImageView)findViewById(R.id.dail4);
-        dail5=(ImageView)findViewById(R.id.dail5);
-        dail6=(ImageView)findViewById(R.id.dail6);
-        dail7=(ImageView)findViewById(R.id.dail7);
-        dail8=(ImageView)findViewById(R.id.dail8);
+        // These rely on the ids dail1 to dail8 in activity_dailer_type being ImageViews.
+        dail1=findViewById(R.id.dail1);
+        dail2=findViewById(R.id.dail2);
+        dail3=findViewById(R.id.dail3);
+        dail4=findViewById(R.id.dail4);
+        dail5=findViewById(R.id.dail5);
+        dail6=findViewById(R.id.dail6);
+        dail7=findViewById(R.id.dail7);
+        dail8=findViewById(R.id.dail8);
 
 
 

@@ -177,7 +177,7 @@ public class MainSettingsActivity extends Activity {
     }
 
     static void bindSeekBarToPref(Activity activity, final SharedPreferences prefs, int resId, final String pref) {
-        SeekBar seekBar = (SeekBar) activity.findViewById(resId);
+        SeekBar seekBar = activity.findViewById(resId);
         // A key that has never been saved starts the bar at 0. The progress is set before the
         // listener is attached, so this first value is not written back.
         seekBar.setProgress(prefs.getInt(pref, 0));
@@ -310,7 +310,6 @@ public class MainSettingsActivity extends Activity {
                 // If the preview screen is missing, the generic chooser is tried instead. If that
                 // is missing too, the click does nothing.
                 try {
-                    Intent intent = new Intent();
                     startActivity(new Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER));
                 } catch (ActivityNotFoundException ex2) {
                 }

@@ -62,7 +62,7 @@ public class NewWall extends Fragment {
         if (this.list == null) {
             this.list = (ArrayList<WallpaperModelClass>) getArguments().getSerializable("list");
         }
-        this.gridView = (GridView) inflate.findViewById(R.id.grid_view);
+        this.gridView = inflate.findViewById(R.id.grid_view);
         try {
             // If creating the ad throws, interstitial stays null. Clicks still open WallImage, but
             // the ad check then throws into the click handler's empty catch.
@@ -103,7 +103,6 @@ public class NewWall extends Fragment {
         this.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 try {
-                     gridView.getItemAtPosition(position);
                     NewWall.listpos = position;
                     NewWall.subpress++;
                     Intent intent = new Intent(NewWall.this.getActivity().getApplicationContext(), WallImage.class);

@@ -59,7 +59,7 @@ public class PopuWall extends Fragment {
         if (this.list == null) {
             this.list = (ArrayList<WallpaperModelClass>) getArguments().getSerializable("list");
         }
-        this.gridView = (GridView) inflate.findViewById(R.id.grid_view);
+        this.gridView = inflate.findViewById(R.id.grid_view);
         try {
             // If creating the ad throws, interstitial stays null. Clicks still open WallImage, but
             // the ad check then throws into the empty catch below.
@@ -99,7 +99,6 @@ public class PopuWall extends Fragment {
         this.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 try {
-                    gridView.getItemAtPosition(position);
                     listpos = position;
                     subpress++;
                     Intent intent = new Intent(getActivity().getApplicationContext(), WallImage.class);

@@ -59,7 +59,7 @@ public class TopWall extends Fragment {
         if (this.list == null) {
             this.list = (ArrayList<WallpaperModelClass>) getArguments().getSerializable("list");
         }
-        this.gridView = (GridView) inflate.findViewById(R.id.grid_view);
+        this.gridView = inflate.findViewById(R.id.grid_view);
         try {
             // If creating the ad throws, interstitial stays null. Clicks still open WallImage
             // before the ad check throws into the empty catch.
@@ -78,8 +78,7 @@ public class TopWall extends Fragment {
                 // next show.
                 public void onAdClosed() {
                     super.onAdClosed();
-                    AdRequest build = new AdRequest.Builder().build();
-                    interstitial.loadAd(build);
+                    interstitial.loadAd(new AdRequest.Builder().build());
                 }
             });
         } catch (Exception e) {
@@ -100,7 +99,6 @@ public class TopWall extends Fragment {
         this.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 try {
-                    gridView.getItemAtPosition(position);
                     listpos = position;
                     subpress++;
                     Intent intent = new Intent(getActivity().getApplicationContext(), WallImage.class);

@@ -138,7 +138,7 @@ public class WallpapersOnline extends AppCompatActivity implements TabLayout.OnT
         editor.putInt("posi", 1);
         con = WallpapersOnline.this;
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        View layout = inflater.inflate(R.layout.toast_layout, (ViewGroup) findViewById(R.id.custom_toast_layout));
+        View layout = inflater.inflate(R.layout.toast_layout, findViewById(R.id.custom_toast_layout));
         ImageView toastAnimView = layout.findViewById(R.id.toast_anim_image);
         Typeface face = Typeface.createFromAsset(getAssets(), "fonts/Righteous-Regular.ttf");
         heading_toast = layout.findViewById(R.id.toast_heading);
@@ -155,8 +155,8 @@ public class WallpapersOnline extends AppCompatActivity implements TabLayout.OnT
         progressDialog.setMessage("Please Wait");
         progressDialog.setCancelable(false);
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        viewPager = findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.tabs);
         // Tab order is Top, Popular, New. The tab count is passed to the Pager along with the
         // category lists.
         tabLayout.addTab(tabLayout.newTab().setText("Top"));
@@ -176,7 +176,7 @@ public class WallpapersOnline extends AppCompatActivity implements TabLayout.OnT
                 // Keeps the tabs in step with swipes. onTabSelected moves the pager the other way.
                 // Selecting a tab that is already selected does not call onTabSelected again, so
                 // the two do not loop.
-                TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+                TabLayout tabLayout = findViewById(R.id.tabs);
                 tabLayout.getTabAt(position).select();
             }
 
@@ -193,7 +193,7 @@ public class WallpapersOnline extends AppCompatActivity implements TabLayout.OnT
         popuwall = new ArrayList<WallpaperModelClass>();
 
         iscontected = Utils.isConnectingToInternet(getApplicationContext());
-        nointernet = (ImageView) findViewById(R.id.please);
+        nointernet = findViewById(R.id.please);
         if (iscontected) {
             wall();
         } else {
@@ -202,9 +202,9 @@ public class WallpapersOnline extends AppCompatActivity implements TabLayout.OnT
 
         frameLayout = findViewById(R.id.fl_adplaceholder);
 
-        anim1 = (ImageView) findViewById(R.id.anim1);
-        anim2 = (ImageView) findViewById(R.id.anim2);
-        anim3 = (ImageView) findViewById(R.id.anim3);
+        anim1 = findViewById(R.id.anim1);
+        anim2 = findViewById(R.id.anim2);
+        anim3 = findViewById(R.id.anim3);
         handleIntent(getIntent());
     }
 
@@ -259,7 +259,6 @@ public class WallpapersOnline extends AppCompatActivity implements TabLayout.OnT
                 wallpaperlist.clear();
                 for (DataSnapshot data : dataSnapshot.getChildren()) {
                     categorylist.add(data.getKey());
-                    data.getValue();
                     walltemp = new ArrayList<WallpaperModelClass>();
                     for (DataSnapshot inerdata : data.getChildren()
                     ) {
@@ -275,8 +274,7 @@ public class WallpapersOnline extends AppCompatActivity implements TabLayout.OnT
 
                         tempwallist = new ArrayList<ArrayList<WallpaperModelClass>>();
                         for (int i = 0; i < wallpaperlist.size(); i++) {
-                            ArrayList<WallpaperModelClass> tag = new ArrayList<WallpaperModelClass>();
-                            tag = wallpaperlist.get(i);
+                            ArrayList<WallpaperModelClass> tag = wallpaperlist.get(i);
                             // Reverses the category's list in place, because tag holds the same
                             // list. Database children come back in ascending key order, so the
                             // last-keyed wallpapers end up first.
@@ -441,9 +439,9 @@ public class WallpapersOnline extends AppCompatActivity implements TabLayout.OnT
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.new_rate);
-        ImageView btn_rate = (ImageView) dialog.findViewById(R.id.rate_button);
-        ImageView close_rate_dailog = (ImageView) dialog.findViewById(R.id.close_rate);
-        ratingBar = (RatingBar) dialog.findViewById(R.id.ratingBar);
+        ImageView btn_rate = dialog.findViewById(R.id.rate_button);
+        ImageView close_rate_dailog = dialog.findViewById(R.id.close_rate);
+        ratingBar = dialog.findViewById(R.id.ratingBar);
         // A fresh editor is used and committed here, so later back presses read 2 from the stored
         // preferences and skip this dialog.
         editor = app_Preferences1.edit();
