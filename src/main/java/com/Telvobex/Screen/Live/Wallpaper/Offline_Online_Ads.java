@@ -66,37 +66,37 @@ public class Offline_Online_Ads extends Activity {
                         // package, so it resolves only while the two are the same.
                         String packageName = MyTransparentWallpaperService.class.getPackage().getName();
                         String className = MyTransparentWallpaperService.class.getCanonicalName();
-                        Intent i_video_wall = new Intent();
+                        Intent liveWallpaperIntent = new Intent();
                         // ACTION_CHANGE_LIVE_WALLPAPER exists from API 16 and opens this one
                         // service directly. Older releases only offer the general live-wallpaper
                         // chooser.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                            i_video_wall.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
-                            i_video_wall.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
+                            liveWallpaperIntent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+                            liveWallpaperIntent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                                     new ComponentName(packageName, className));
                         } else {
-                            i_video_wall.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
-                            i_video_wall.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
+                            liveWallpaperIntent.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
+                            liveWallpaperIntent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                                     new ComponentName(packageName, className));
                         }
-                        startActivity(i_video_wall);
+                        startActivity(liveWallpaperIntent);
                     }  catch (Exception ignored) {
                     }
                 } catch (ActivityNotFoundException e1) {
                     try {
                         String packageName = MyTransparentWallpaperService.class.getPackage().getName();
                         String className = MyTransparentWallpaperService.class.getCanonicalName();
-                        Intent i_video_wall = new Intent();
+                        Intent liveWallpaperIntent = new Intent();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                            i_video_wall.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
-                            i_video_wall.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
+                            liveWallpaperIntent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+                            liveWallpaperIntent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                                     new ComponentName(packageName, className));
                         } else {
-                            i_video_wall.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
-                            i_video_wall.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
+                            liveWallpaperIntent.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
+                            liveWallpaperIntent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                                     new ComponentName(packageName, className));
                         }
-                        startActivity(i_video_wall);
+                        startActivity(liveWallpaperIntent);
                     }  catch (Exception ignored) {
                     }
                 }
@@ -153,34 +153,34 @@ public class Offline_Online_Ads extends Activity {
                     try {
                         String packageName = MyTransparentWallpaperService.class.getPackage().getName();
                         String className = MyTransparentWallpaperService.class.getCanonicalName();
-                        Intent i_video_wall = new Intent();
+                        Intent liveWallpaperIntent = new Intent();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                            i_video_wall.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
-                            i_video_wall.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
+                            liveWallpaperIntent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+                            liveWallpaperIntent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                                     new ComponentName(packageName, className));
                         } else {
-                            i_video_wall.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
-                            i_video_wall.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
+                            liveWallpaperIntent.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
+                            liveWallpaperIntent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                                     new ComponentName(packageName, className));
                         }
-                        startActivity(i_video_wall);
+                        startActivity(liveWallpaperIntent);
                     }  catch (Exception ignored) {
                     }
                 } catch (ActivityNotFoundException e1) {
                     try {
                         String packageName = MyTransparentWallpaperService.class.getPackage().getName();
                         String className = MyTransparentWallpaperService.class.getCanonicalName();
-                        Intent i_video_wall = new Intent();
+                        Intent liveWallpaperIntent = new Intent();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                            i_video_wall.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
-                            i_video_wall.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
+                            liveWallpaperIntent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+                            liveWallpaperIntent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                                     new ComponentName(packageName, className));
                         } else {
-                            i_video_wall.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
-                            i_video_wall.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
+                            liveWallpaperIntent.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
+                            liveWallpaperIntent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                                     new ComponentName(packageName, className));
                         }
-                        startActivity(i_video_wall);
+                        startActivity(liveWallpaperIntent);
                     }  catch (Exception ignored) {
                     }
                 }
@@ -277,17 +277,17 @@ public class Offline_Online_Ads extends Activity {
                     try {
                         String packageName = MyTransparentWallpaperService.class.getPackage().getName();
                         String className = MyTransparentWallpaperService.class.getCanonicalName();
-                        Intent i_video_wall = new Intent();
+                        Intent liveWallpaperIntent = new Intent();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                            i_video_wall.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
-                            i_video_wall.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
+                            liveWallpaperIntent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+                            liveWallpaperIntent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                                     new ComponentName(packageName, className));
                         } else {
-                            i_video_wall.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
-                            i_video_wall.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
+                            liveWallpaperIntent.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
+                            liveWallpaperIntent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                                     new ComponentName(packageName, className));
                         }
-                        startActivity(i_video_wall);
+                        startActivity(liveWallpaperIntent);
                     } catch (ActivityNotFoundException e) {
                         // No handler: the outer catch opens the general chooser.
                         throw e;
@@ -297,9 +297,9 @@ public class Offline_Online_Ads extends Activity {
                     try {
                         // This fallback opens the general chooser without naming a component, so
                         // the user has to pick this wallpaper from the list.
-                        Intent i_video_wall = new Intent();
-                        i_video_wall.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
-                        startActivity(i_video_wall);
+                        Intent liveWallpaperIntent = new Intent();
+                        liveWallpaperIntent.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
+                        startActivity(liveWallpaperIntent);
                     } catch (ActivityNotFoundException ignored) {
                     }
                 }
@@ -323,34 +323,34 @@ public class Offline_Online_Ads extends Activity {
             try {
                 String packageName = MyTransparentWallpaperService.class.getPackage().getName();
                 String className = MyTransparentWallpaperService.class.getCanonicalName();
-                Intent i_video_wall = new Intent();
+                Intent liveWallpaperIntent = new Intent();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                    i_video_wall.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
-                    i_video_wall.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
+                    liveWallpaperIntent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+                    liveWallpaperIntent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                             new ComponentName(packageName, className));
                 } else {
-                    i_video_wall.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
-                    i_video_wall.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
+                    liveWallpaperIntent.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
+                    liveWallpaperIntent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                             new ComponentName(packageName, className));
                 }
-                startActivity(i_video_wall);
+                startActivity(liveWallpaperIntent);
             } catch (Exception ignored) {
             }
         } catch (ActivityNotFoundException e1) {
             try {
                 String packageName = MyTransparentWallpaperService.class.getPackage().getName();
                 String className = MyTransparentWallpaperService.class.getCanonicalName();
-                Intent i_video_wall = new Intent();
+                Intent liveWallpaperIntent = new Intent();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                    i_video_wall.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
-                    i_video_wall.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
+                    liveWallpaperIntent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+                    liveWallpaperIntent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                             new ComponentName(packageName, className));
                 } else {
-                    i_video_wall.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
-                    i_video_wall.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
+                    liveWallpaperIntent.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
+                    liveWallpaperIntent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                             new ComponentName(packageName, className));
                 }
-                startActivity(i_video_wall);
+                startActivity(liveWallpaperIntent);
             } catch (Exception ignored) {
             }
         }

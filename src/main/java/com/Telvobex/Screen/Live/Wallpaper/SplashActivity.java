@@ -66,8 +66,8 @@ public class SplashActivity extends AppCompatActivity {
     private final Handler handler = new Handler();
     Activity activity;
 
-    SharedPreferences app_Preferences1;
-    SharedPreferences.Editor editor2;
+    SharedPreferences app_Preferences;
+    SharedPreferences.Editor editor;
     InterstitialAd interstitial1, interstitial2;
     int pos;
     boolean isFirst;
@@ -211,15 +211,15 @@ public class SplashActivity extends AppCompatActivity {
         new Offline_Ads_Sorting().execute();
         new Online_Ads_Sorting().execute();
 
-        app_Preferences1 = PreferenceManager.getDefaultSharedPreferences(this);
+        app_Preferences = PreferenceManager.getDefaultSharedPreferences(this);
 
         try {
             // Launch counter: the stored value is read and written back plus one, so the first
             // launch reads 0 and stores 1.
-            pos = app_Preferences1.getInt("pos", 0);
-            editor2 = app_Preferences1.edit();
-            editor2.putInt("pos", pos + 1);
-            editor2.commit();
+            pos = app_Preferences.getInt("pos", 0);
+            editor = app_Preferences.edit();
+            editor.putInt("pos", pos + 1);
+            editor.commit();
         } catch (Exception e) {
         }
 
@@ -231,7 +231,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // Defaults to true, so a fresh install shows the start button. The click handler writes
         // false.
-        isFirst = app_Preferences1.getBoolean("isfirst", true);
+        isFirst = app_Preferences.getBoolean("isfirst", true);
 
         // The flag is committed before callAd, so the next launch skips the button even if this
         // one is left during the delay.
@@ -241,9 +241,9 @@ public class SplashActivity extends AppCompatActivity {
                 letsgo.setVisibility(View.GONE);
                 terms_and_conditions.setVisibility(View.GONE);
                 privacy_policy.setVisibility(View.GONE);
-                editor2 = app_Preferences1.edit();
-                editor2.putBoolean("isfirst", false);
-                editor2.commit();
+                editor = app_Preferences.edit();
+                editor.putBoolean("isfirst", false);
+                editor.commit();
                 callAd();
             }
         });
@@ -301,10 +301,10 @@ public class SplashActivity extends AppCompatActivity {
         Uri appLinkData = intent.getData();
         // Only VIEW intents that carry a data Uri are handled. Any other intent is ignored.
         if (Intent.ACTION_VIEW.equals(appLinkAction) && appLinkData != null) {
-            String recipeId = appLinkData.getLastPathSegment();
+            String id = appLinkData.getLastPathSegment();
             Uri uri = Uri.parse("content://com.Telvobex.Screen.Live.Wallpaper/spalshact/")
                     .buildUpon()
-                    .appendPath(recipeId)
+                    .appendPath(id)
                     .build();
         }
     }
@@ -363,7 +363,7 @@ public class SplashActivity extends AppCompatActivity {
                 }
 
                 if (permissionsGranted != permissionsNeeded.size()) {
-                    showMobDialog();
+                    showPermissionsDeniedDialog();
                 }
                 break;
             }
@@ -371,7 +371,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
 
-    public void showMobDialog() {
+    public void showPermissionsDeniedDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Sorry, Permissions Denied.");
         builder.setMessage("Sorry, This app may not work properly with out permissions. Please re-open the app & accept those permissions.");

@@ -513,9 +513,9 @@ public class AnalogClock extends View implements SharedPreferences.OnSharedPrefe
 	}
 
 	@Override
-	public void onSharedPreferenceChanged(SharedPreferences paramSharedPreferences, String paramString) {
-		if ("displayHandSec".equals(paramString))
-			displayHandSec = paramSharedPreferences.getBoolean("displayHandSec", true);
+	public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+		if ("displayHandSec".equals(key))
+			displayHandSec = sharedPreferences.getBoolean("displayHandSec", true);
 	}
 	
 }

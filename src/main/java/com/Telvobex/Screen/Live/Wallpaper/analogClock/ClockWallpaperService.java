@@ -218,9 +218,9 @@ public class ClockWallpaperService extends WallpaperService {
 
 		@Override
 		public void onSharedPreferenceChanged(
-				SharedPreferences paramSharedPreferences, String paramString) {
-			if ("displayHandSec".equals(paramString))
-				displayHandSec = paramSharedPreferences.getBoolean("displayHandSec", true);
+				SharedPreferences sharedPreferences, String key) {
+			if ("displayHandSec".equals(key))
+				displayHandSec = sharedPreferences.getBoolean("displayHandSec", true);
 		}		
 	}
 }

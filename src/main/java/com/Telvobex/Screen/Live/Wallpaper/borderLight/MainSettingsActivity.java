@@ -62,7 +62,7 @@ public class MainSettingsActivity extends Activity {
 
     FrameLayout load_FB_AdMob_ad;
 
-    public static String check_chNGE;
+    public static String languageCode;
     protected void onResume() {
         super.onResume();
 
@@ -74,10 +74,10 @@ public class MainSettingsActivity extends Activity {
 
         SharedPreferences pref = this.getSharedPreferences("MyPref", MODE_PRIVATE);
         // With no saved "lan_code", the device's current language is used.
-        check_chNGE = pref.getString("lan_code", Locale.getDefault().getLanguage());
+        languageCode = pref.getString("lan_code", Locale.getDefault().getLanguage());
         // The saved language has to be applied before setContentView so that the inflated layout
         // picks up strings in that language.
-        setLocale(this, check_chNGE);
+        setLocale(this, languageCode);
 
         setContentView(R.layout.main_settings_layout);
 

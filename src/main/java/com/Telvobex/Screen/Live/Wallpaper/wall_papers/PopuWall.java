@@ -54,12 +54,12 @@ public class PopuWall extends Fragment {
         setArguments(args);
     }
 
-    public View onCreateView(final LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.gridviewfragment, viewGroup, false);
+    public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.gridviewfragment, container, false);
         if (this.list == null) {
             this.list = (ArrayList<WallpaperModelClass>) getArguments().getSerializable("list");
         }
-        this.gridView = inflate.findViewById(R.id.grid_view);
+        this.gridView = rootView.findViewById(R.id.grid_view);
         try {
             // If creating the ad throws, interstitial stays null. Clicks still open WallImage, but
             // the ad check then throws into the empty catch below.
@@ -135,7 +135,7 @@ public class PopuWall extends Fragment {
             }
         } catch (Exception e) {
         }
-        return inflate;
+        return rootView;
     }
 
     public void onDestroy() {

@@ -54,12 +54,12 @@ public class TopWall extends Fragment {
         setArguments(args);
     }
 
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.gridviewfragment, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.gridviewfragment, container, false);
         if (this.list == null) {
             this.list = (ArrayList<WallpaperModelClass>) getArguments().getSerializable("list");
         }
-        this.gridView = inflate.findViewById(R.id.grid_view);
+        this.gridView = rootView.findViewById(R.id.grid_view);
         try {
             // If creating the ad throws, interstitial stays null. Clicks still open WallImage
             // before the ad check throws into the empty catch.
@@ -133,7 +133,7 @@ public class TopWall extends Fragment {
             this.gridView.setAdapter(new ImageAdapter(getActivity().getApplicationContext(), this.list));
         } catch (Exception e) {
         }
-        return inflate;
+        return rootView;
     }
 
     public void onDestroy() {

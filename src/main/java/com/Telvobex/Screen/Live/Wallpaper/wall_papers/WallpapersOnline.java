@@ -87,7 +87,7 @@ public class WallpapersOnline extends AppCompatActivity implements TabLayout.OnT
     WallpaperModelClass wallpaperModelClass;
     WallpaperModelClass wallpaperModelClasstemp;
     ArrayList<String> categorylist;
-    SharedPreferences app_Preferences1;
+    SharedPreferences app_Preferences;
     SharedPreferences.Editor editor;
     static List<ArrayList<WallpaperModelClass>> wallpaperlist;
     static ArrayList<WallpaperModelClass> newwall;
@@ -131,8 +131,8 @@ public class WallpapersOnline extends AppCompatActivity implements TabLayout.OnT
         } catch (Exception e) {
         }
         loadBanner();
-        app_Preferences1 = getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
-        editor = app_Preferences1.edit();
+        app_Preferences = getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
+        editor = app_Preferences.edit();
         // Staged on this editor only. The value that onBackPressed reads is the one showRate
         // commits.
         editor.putInt("posi", 1);
@@ -260,10 +260,10 @@ public class WallpapersOnline extends AppCompatActivity implements TabLayout.OnT
                 for (DataSnapshot data : dataSnapshot.getChildren()) {
                     categorylist.add(data.getKey());
                     walltemp = new ArrayList<WallpaperModelClass>();
-                    for (DataSnapshot inerdata : data.getChildren()
+                    for (DataSnapshot wallpaperData : data.getChildren()
                     ) {
-                        WallpaperModelClass allwallpapertag = inerdata.getValue(WallpaperModelClass.class);
-                        walltemp.add(allwallpapertag);
+                        WallpaperModelClass wallpaper = wallpaperData.getValue(WallpaperModelClass.class);
+                        walltemp.add(wallpaper);
                     }
                     wallpaperlist.add(walltemp);
 
@@ -320,7 +320,7 @@ public class WallpapersOnline extends AppCompatActivity implements TabLayout.OnT
         }
     }
 
-    private void move_to_int(String packagename) {
+    private void openStorePage(String packagename) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("market://details?id=%1$s", packagename)));
         // The intent is given a new task so the store app opens in its own task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -379,7 +379,7 @@ public class WallpapersOnline extends AppCompatActivity implements TabLayout.OnT
         // The rating dialog opens on back until showRate has committed "posi" as 2; from then on
         // any stored value above 1 lets back close the screen directly. A missing key reads as 0,
         // so the dialog shows.
-        if (app_Preferences1.getInt("posi", 0) > 1) {
+        if (app_Preferences.getInt("posi", 0) > 1) {
             super.onBackPressed();
 
         } else {
@@ -444,7 +444,7 @@ public class WallpapersOnline extends AppCompatActivity implements TabLayout.OnT
         ratingBar = dialog.findViewById(R.id.ratingBar);
         // A fresh editor is used and committed here, so later back presses read 2 from the stored
         // preferences and skip this dialog.
-        editor = app_Preferences1.edit();
+        editor = app_Preferences.edit();
         editor.putInt("posi", 2);
         editor.commit();
         btn_rate.setOnClickListener(new View.OnClickListener() {
