@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Issue 7: Offline_ADS_Activity and Offline_Online_Ads, opened from the hub, show the splash's lists.
+ * Offline_ADS_Activity and Offline_Online_Ads, opened from the hub, show the splash's lists.
  * LEGACY graphics is plain Java (the native runtime has no Linux Arm library) and still decodes real pixels.
  */
 @RunWith(RobolectricTestRunner.class)

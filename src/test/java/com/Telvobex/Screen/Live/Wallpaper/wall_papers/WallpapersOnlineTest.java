@@ -61,7 +61,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 /**
- * Issue 8: the HD wallpapers, from the hub's item to WallImage, the clock background and the rate dialog.
+ * The HD wallpapers, from the hub's item to WallImage, the clock background and the rate dialog.
  * LEGACY graphics is plain Java (the native runtime has no Linux Arm library) and still decodes real pixels.
  */
 @RunWith(RobolectricTestRunner.class)
