@@ -95,17 +95,17 @@ public class NewWall extends Fragment {
         this.firebaseRemoteConfig.fetch(0).addOnCompleteListener(new OnCompleteListener<Void>() {
             public void onComplete(Task<Void> task) {
                 if (task.isSuccessful()) {
-                    NewWall.this.firebaseRemoteConfig.activateFetched();
-                    AdHandle_newwall = NewWall.this.firebaseRemoteConfig.getString("NewWall_Click");
+                    firebaseRemoteConfig.activateFetched();
+                    AdHandle_newwall = firebaseRemoteConfig.getString("NewWall_Click");
                 }
             }
         });
         this.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 try {
-                    NewWall.listpos = position;
-                    NewWall.subpress++;
-                    Intent intent = new Intent(NewWall.this.getActivity().getApplicationContext(), WallImage.class);
+                    listpos = position;
+                    subpress++;
+                    Intent intent = new Intent(getActivity().getApplicationContext(), WallImage.class);
                     intent.putExtra("tab_pos", 2);
                     intent.putExtra("img_pos", position);
                     // WallImage receives countbtn before the increment: 0 on the first click, then
